@@ -1375,7 +1375,7 @@ public final class R {
 		public static final int prev_btn = 0x7f0a0388;
 		public static final int progressBar = 0x7f0a0190;
 		public static final int progress_bar = 0x7f0a0341;
-		public static final int progress_small = 0x01010000;
+		public static final int progress_small = 0x7f0a0000;
 		public static final int progressbar = 0x7f0a037d;
 		public static final int pull_list_view = 0x7f0a03aa;
 		public static final int pull_refresh_list = 0x7f0a0011;

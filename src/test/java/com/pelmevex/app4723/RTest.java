@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 
 public class RTest {
@@ -24,6 +26,21 @@ public class RTest {
             }
         }
         assertEquals(2742, names.size());
+    }
+
+    @Test
+    public void everyIdOfATypeLiesInTheAppPackageUnderThatType() throws IllegalAccessException {
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            if (type == R.styleable.class) {
+                continue;
+            }
+            Set<Integer> packageAndType = new HashSet<>();
+            for (Field field : type.getFields()) {
+                packageAndType.add(field.getInt(null) >>> 16);
+            }
+            assertEquals(type.getSimpleName() + " " + packageAndType, 1, packageAndType.size());
+            assertEquals(type.getSimpleName(), 0x7f, packageAndType.iterator().next() >>> 8);
+        }
     }
 
     @Test
