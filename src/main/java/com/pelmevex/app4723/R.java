@@ -560,7 +560,7 @@ public final class R {
    
    public static final class styleable {
 
-	    public static final int[] MCAdRelativeLayout = { 2130771968 };
+	    public static final int[] MCAdRelativeLayout = { attr.textColor };
 	    /**
 	     * <p>This symbol is the offset where the textColor
 	     * attribute's value can be found in the {@link #MCAdRelativeLayout} array.
